@@ -1,0 +1,56 @@
+package com.telsalor.hdvideoplayer.allformatvideoplayer.Adapter;
+
+import android.content.Context;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.VideoView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telsalor.hdvideoplayer.allformatvideoplayer.Model.VideoModel;
+import com.telsalor.hdvideoplayer.allformatvideoplayer.R;
+
+import java.util.ArrayList;
+
+/**
+ * Pages of VideoView, each bound to one VideoModel path.
+ */
+public class VideoPagerAdapter extends RecyclerView.Adapter<VideoPagerAdapter.myclass> {
+    Context context;
+    ArrayList<VideoModel> videos;
+
+    public VideoPagerAdapter(Context context, ArrayList<VideoModel> arrayList) {
+        this.context = context;
+        this.videos = arrayList;
+    }
+
+    public class myclass extends RecyclerView.ViewHolder {
+        VideoView videoView;
+
+        public myclass(View view) {
+            super(view);
+            this.videoView = (VideoView) view.findViewById(R.id.videoview);
+        }
+    }
+
+    @Override
+    public myclass onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        // "layout_inflater" is the value of Context.LAYOUT_INFLATER_SERVICE.
+        return new myclass(((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.lay_video, viewGroup, false));
+    }
+
+    @Override
+    public void onBindViewHolder(myclass holder, int position) {
+        // Playback starts on every bind, so each page whose view is bound begins playing, not just
+        // the visible one.
+        holder.videoView.setVideoURI(Uri.parse(this.videos.get(position).getPath()));
+        holder.videoView.start();
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.videos.size();
+    }
+}
