@@ -53,16 +53,13 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         final VideoModels videoModel = this.videoModels.get(position);
         Glide.with(this.context).load(videoModel.getPath()).into(itemview.video_tumbe);
         itemview.Video_titel.setText(videoModel.getFilename());
-        // Only an empty size string reaches getFilesize, where Integer.parseInt("") throws
-        // NumberFormatException; any non-empty size shows the fixed text "MB".
-        if (videoModel.getSize().equals("")) {
+        // A non-empty size is shown in MB; an empty one shows only "MB".
+        if (!videoModel.getSize().equals("")) {
             itemview.Video_size.setText(getFilesize(videoModel.getSize()));
         } else {
             itemview.Video_size.setText("MB");
         }
-        // Duration is always shown as the fixed text "00:00:00"; timeConversion is not called
-        // here.
-        itemview.Video_duration.setText("00:00:00");
+        itemview.Video_duration.setText(timeConversion(Long.parseLong(videoModel.getDuration())));
         itemview.detaliactivity.setOnClickListener(new View.OnClickListener() {
             // Built once per bind from the path captured for this row.
             private final File filePath = new File(videoModel.getPath());
@@ -93,8 +90,8 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         itemview.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Appends every item on each tap; nothing here clears MainActivity.videofiles
-                // first, so repeated taps grow it with duplicates.
+                // The player's list becomes this adapter's list, so position indexes it.
+                MainActivity.videofiles.clear();
                 for (int index = 0; index < VideoAdapter.this.videoModels.size(); index++) {
                     MainActivity.videofiles.add(VideoAdapter.this.videoModels.get(index));
                 }
@@ -102,8 +99,7 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     @Override
                     public void OnClose() {
                         Intent intent = new Intent(VideoAdapter.this.context, VideoPlayerActivity.class);
-                        // The position captured at bind time; it indexes this adapter's list, not
-                        // MainActivity.videofiles.
+                        // The position captured at bind time, in this adapter's list.
                         intent.putExtra("position", position);
                         intent.putExtra("titel", videoModel.getFilename());
                         VideoAdapter.this.context.startActivity(intent);
@@ -148,10 +144,10 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     /**
      * Integer division truncates: 5,000,000 bytes / 1024 / 1024 = 4, giving "4MB"; sizes under 1
-     * MB give "0MB". Strings beyond int range throw.
+     * MB give "0MB".
      */
     private String getFilesize(String str) {
-        return Integer.parseInt(str) / 1024L / 1024L + "MB";
+        return Long.parseLong(str) / 1024L / 1024L + "MB";
     }
 
     @Override

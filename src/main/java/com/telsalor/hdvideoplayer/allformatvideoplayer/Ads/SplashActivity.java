@@ -227,22 +227,19 @@ public class SplashActivity extends AppCompatActivity {
                         // navigate.
                         adshowed =0;
                         // Defaults to true if the key is missing, but the key was just written
-                        // from the config. When the stored value is false, neither branch runs and
-                        // no navigation happens here.
-                        if (pref.getBoolean("isAppopen",true)) {
-                            // Only the first entry matters: 1 means try an app-open ad, anything
-                            // else skips straight to StartActivity. An empty openpriority throws
-                            // IndexOutOfBoundsException, which the catch swallows.
-                            if (appopenadsarrey.get(0)==1) {
-                                // Uses the application context so the manager can outlive this
-                                // activity; navigation then depends on onAppOpenClose being
-                                // called.
-                                appOpenManager = new AppOpenManager(AppApplicationClass.getInstance(), onAppOpenClose);
-                            }else {
-                                Intent i = new Intent(SplashActivity.this, StartActivity.class);
-                                startActivity(i);
-                                finish();
-                            }
+                        // from the config. When the stored value is false, StartActivity opens at
+                        // once. Only the first openpriority entry matters: 1 means try an app-open
+                        // ad, anything else skips straight to StartActivity. An empty
+                        // openpriority throws IndexOutOfBoundsException, which the catch swallows.
+                        if (pref.getBoolean("isAppopen",true) && appopenadsarrey.get(0)==1) {
+                            // Uses the application context so the manager can outlive this
+                            // activity; navigation then depends on onAppOpenClose being
+                            // called.
+                            appOpenManager = new AppOpenManager(AppApplicationClass.getInstance(), onAppOpenClose);
+                        }else {
+                            Intent i = new Intent(SplashActivity.this, StartActivity.class);
+                            startActivity(i);
+                            finish();
                         }
 
                     } else {

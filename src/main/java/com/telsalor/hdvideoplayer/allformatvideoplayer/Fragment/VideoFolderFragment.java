@@ -30,7 +30,7 @@ public class VideoFolderFragment extends Fragment {
 
         View view=inflater.inflate(R.layout.fragment_video_folder, container, false);
         recycleview_video_folder=view.findViewById(R.id.recycleview_video_folder);
-        video_folder_adapter=new Video_folder_Adapter(getLifecycleActivity(),folder);
+        video_folder_adapter=new Video_folder_Adapter(getActivity(),folder);
 
         // A span count of 1 makes the grid a single-column list.
         gridLayoutManager=new GridLayoutManager(getContext(),1);

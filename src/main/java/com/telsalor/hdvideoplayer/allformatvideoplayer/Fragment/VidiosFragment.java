@@ -33,7 +33,7 @@ public class VidiosFragment extends Fragment {
 
         // The adapter holds this same list object. Items added below reach it through that shared
         // reference when the view is first laid out.
-        videoAdapter=new VideoAdapter(videofiles,getLifecycleActivity());
+        videoAdapter=new VideoAdapter(videofiles,getActivity());
         vidioslist.setAdapter(videoAdapter);
 
         videoAdapter.notifyDataSetChanged();

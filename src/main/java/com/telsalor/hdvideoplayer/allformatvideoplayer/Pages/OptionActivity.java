@@ -12,7 +12,7 @@ import com.telsalor.hdvideoplayer.allformatvideoplayer.Ads.AdsImplements;
 import com.telsalor.hdvideoplayer.allformatvideoplayer.R;
 
 /**
- * Lets the user pick short videos (FindMatchActivity) or folder browsing (FolderActivity).
+ * Lets the user pick short videos (FindMatchActivity) or folder browsing (MainActivity).
  */
 public class OptionActivity extends AppCompatActivity {
 
@@ -51,12 +51,12 @@ public class OptionActivity extends AppCompatActivity {
             public void onClick(View v) {
 
 
-                // Same pattern as the other button: FolderActivity opens only once the ad callback
+                // Same pattern as the other button: MainActivity opens only once the ad callback
                 // runs.
                 AdsImplements.InterLoad(OptionActivity.this, new AdsImplements.OnAdListner() {
                     @Override
                     public void OnClose() {
-                        Intent intent =new Intent(OptionActivity.this,FolderActivity.class);
+                        Intent intent =new Intent(OptionActivity.this,MainActivity.class);
                         startActivity(intent);
                     }
                 });

@@ -21,11 +21,9 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.exoplayer2.ExoPlayerFactory;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
-import com.google.android.exoplayer2.audio.AudioRendererEventListener;
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
 import com.google.android.exoplayer2.extractor.ExtractorsFactory;
 import com.google.android.exoplayer2.source.MediaSource;
@@ -204,7 +202,7 @@ public class VideoPlayerActivity extends AppCompatActivity implements Player.Eve
             }
         });
 
-        simpleExoPlayer = ExoPlayerFactory.newSimpleInstance(this, new DefaultTrackSelector());
+        simpleExoPlayer = new SimpleExoPlayer.Builder(this).setTrackSelector(new DefaultTrackSelector(this)).build();
         mute_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -288,9 +286,7 @@ public class VideoPlayerActivity extends AppCompatActivity implements Player.Eve
         equaizer_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The session id is only written when the audio renderer reports it through this
-                // listener. The panel therefore gets whatever value seccionid held at the time of
-                // the tap.
+                // The session id is read from the current player at the time of the tap.
                 getseccionid();
                 // This opens the system audio effect panel bound to the player's audio session.
                 Intent intent=new Intent(AudioEffect.ACTION_DISPLAY_AUDIO_EFFECT_CONTROL_PANEL);
@@ -399,13 +395,7 @@ public class VideoPlayerActivity extends AppCompatActivity implements Player.Eve
     }
 
     private void getseccionid() {
-        simpleExoPlayer.setAudioDebugListener(new AudioRendererEventListener() {
-            @Override
-            public void onAudioSessionId(int audioSessionId) {
-                seccionid=audioSessionId;
-
-            }
-        });
+        seccionid=simpleExoPlayer.getAudioSessionId();
 
     }
 
@@ -451,7 +441,7 @@ public class VideoPlayerActivity extends AppCompatActivity implements Player.Eve
             simpleExoPlayer.release();
         }
         if (path != null) {
-            titeltext.setText(titel);
+            titeltext.setText(titel = files.get(position).getFilename());
             // path is updated here to the entry being played.
             Uri uri = Uri.parse(path = files.get(position).getPath());
             simpleExoPlayer = new SimpleExoPlayer.Builder(this).build();

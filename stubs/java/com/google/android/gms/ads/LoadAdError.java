@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK (ad services are not rebuilt here): only the members the
+ * app calls. See StandInAds for how it behaves.
+ */
+package com.google.android.gms.ads;
+
+public class LoadAdError extends AdError {
+    public LoadAdError(String message) {
+        super(message);
+    }
+}
