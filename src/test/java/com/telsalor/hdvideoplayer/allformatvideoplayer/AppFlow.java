@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
@@ -24,8 +25,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.sun.net.httpserver.HttpServer;
+
+import com.telsalor.hdvideoplayer.allformatvideoplayer.Pages.FindMatchActivity;
+import com.telsalor.hdvideoplayer.allformatvideoplayer.Pages.MainActivity;
+import com.telsalor.hdvideoplayer.allformatvideoplayer.Pages.OptionActivity;
+import com.telsalor.hdvideoplayer.allformatvideoplayer.Pages.StartActivity;
 
 import configserver.ConfigServer;
 
@@ -34,6 +41,7 @@ import java.net.URI;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -51,6 +59,7 @@ import org.robolectric.shadows.ShadowDialog;
  * lists the files a test creates.
  */
 public abstract class AppFlow {
+    static final String STORAGE = Manifest.permission.WRITE_EXTERNAL_STORAGE;
     /** The MediaStore rows: file, size, duration. */
     static final List<Object[]> media = new ArrayList<>();
     private HttpServer server;
@@ -153,7 +162,32 @@ public abstract class AppFlow {
     static Activity launchToStart() {
         launch();
         closeAd();
-        return follow(com.telsalor.hdvideoplayer.allformatvideoplayer.Pages.StartActivity.class);
+        return follow(StartActivity.class);
+    }
+
+    /** Start, with storage permission, after the interstitial, opens the options screen. */
+    static OptionActivity launchToOptions() {
+        shadowOf(app()).grantPermissions(STORAGE);
+        tapThroughAd(launchToStart().findViewById(R.id.startbtn));
+        return follow(OptionActivity.class);
+    }
+
+    static FindMatchActivity launchToFindMatch() {
+        tapThroughAd(launchToOptions().findViewById(R.id.shortvpbtn));
+        return follow(FindMatchActivity.class);
+    }
+
+    /** Options > HD video player: the video browser. */
+    static MainActivity launchToBrowser() {
+        tapThroughAd(launchToOptions().findViewById(R.id.hdvpbtn));
+        return follow(MainActivity.class);
+    }
+
+    /** The laid-out row of a list. */
+    static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Taps a view, then closes the interstitial that the stored config gates it with. */

@@ -46,7 +46,7 @@ public class VideoFolderActivity extends AppCompatActivity {
         setSupportActionBar        (tool_bar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
-        tool_bar.setTitle(foldernames);
+        getSupportActionBar().setTitle(foldernames);
         recycleviewvideo.setHasFixedSize(true);
         videoAdapter=new VideoAdapter(videos,VideoFolderActivity.this);
         recycleviewvideo.setAdapter(videoAdapter);
