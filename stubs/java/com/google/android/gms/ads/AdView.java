@@ -37,7 +37,7 @@ public class AdView extends FrameLayout {
                 label.setGravity(Gravity.CENTER);
                 label.setBackgroundColor(Color.DKGRAY);
                 float density = getResources().getDisplayMetrics().density;
-                addView(label, new LayoutParams(LayoutParams.MATCH_PARENT, (int) (adSize.getHeight() * density)));
+                addView(label, new LayoutParams((int) (adSize.getWidth() * density), (int) (adSize.getHeight() * density)));
             }
         });
     }
