@@ -6,9 +6,7 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.view.Gravity;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 /** A banner: once loaded, a plain grey bar marked "Ad". */
 public class AdView extends FrameLayout {
@@ -31,13 +29,7 @@ public class AdView extends FrameLayout {
         StandInAds.load(adUnitId, this, new AdLoadCallback<AdView>() {
             @Override
             public void onAdLoaded(AdView adView) {
-                TextView label = new TextView(getContext());
-                label.setText("Ad");
-                label.setTextColor(Color.WHITE);
-                label.setGravity(Gravity.CENTER);
-                label.setBackgroundColor(Color.DKGRAY);
-                float density = getResources().getDisplayMetrics().density;
-                addView(label, new LayoutParams((int) (adSize.getWidth() * density), (int) (adSize.getHeight() * density)));
+                StandInAds.showAdLabel(AdView.this, Color.DKGRAY, adSize.getWidth(), adSize.getHeight());
             }
         });
     }

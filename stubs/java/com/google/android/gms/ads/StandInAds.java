@@ -9,8 +9,13 @@ package com.google.android.gms.ads;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 public final class StandInAds {
     private StandInAds() {
@@ -51,5 +56,18 @@ public final class StandInAds {
             }
         });
         dialog.show();
+    }
+
+    /** Shows a banner or native ad: a plain block of the given size in dp, marked "Ad". */
+    public static void showAdLabel(FrameLayout adView, int color, int widthDp, int heightDp) {
+        TextView label = new TextView(adView.getContext());
+        label.setText("Ad");
+        label.setTextColor(Color.WHITE);
+        label.setGravity(Gravity.CENTER);
+        label.setBackgroundColor(color);
+        float density = adView.getResources().getDisplayMetrics().density;
+        int width = widthDp == ViewGroup.LayoutParams.MATCH_PARENT ? widthDp : (int) (widthDp * density);
+        adView.removeAllViews();
+        adView.addView(label, new FrameLayout.LayoutParams(width, (int) (heightDp * density)));
     }
 }

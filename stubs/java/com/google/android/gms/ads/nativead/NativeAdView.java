@@ -6,9 +6,9 @@ package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.view.Gravity;
 import android.widget.FrameLayout;
-import android.widget.TextView;
+
+import com.google.android.gms.ads.StandInAds;
 
 /** A native ad: a plain grey block marked "Ad". */
 public class NativeAdView extends FrameLayout {
@@ -17,13 +17,6 @@ public class NativeAdView extends FrameLayout {
     }
 
     public void setNativeAd(NativeAd nativeAd) {
-        removeAllViews();
-        TextView label = new TextView(getContext());
-        label.setText("Ad");
-        label.setTextColor(Color.WHITE);
-        label.setGravity(Gravity.CENTER);
-        label.setBackgroundColor(Color.GRAY);
-        float density = getResources().getDisplayMetrics().density;
-        addView(label, new LayoutParams(LayoutParams.MATCH_PARENT, (int) (120 * density)));
+        StandInAds.showAdLabel(this, Color.GRAY, LayoutParams.MATCH_PARENT, 120);
     }
 }
