@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.telsalor.hdvideoplayer.allformatvideoplayer.Pages.PermissionActivity;
-import com.telsalor.hdvideoplayer.allformatvideoplayer.Pages.StartActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

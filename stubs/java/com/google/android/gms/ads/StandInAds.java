@@ -26,7 +26,7 @@ public final class StandInAds {
             @Override
             public void run() {
                 if (adUnitId == null || adUnitId.isEmpty()) {
-                    callback.onAdFailedToLoad(new LoadAdError("Invalid ad unit id"));
+                    callback.onAdFailedToLoad(new LoadAdError());
                 } else {
                     callback.onAdLoaded(ad);
                 }
@@ -37,7 +37,7 @@ public final class StandInAds {
     public static void showFullScreen(Activity activity, String kind, final FullScreenContentCallback callback) {
         if (activity.isFinishing() || activity.isDestroyed()) {
             if (callback != null) {
-                callback.onAdFailedToShowFullScreenContent(new AdError("The activity is not showing"));
+                callback.onAdFailedToShowFullScreenContent(new AdError());
             }
             return;
         }
