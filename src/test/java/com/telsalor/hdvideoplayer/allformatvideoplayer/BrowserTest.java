@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -59,6 +61,14 @@ public class BrowserTest extends AppFlow {
         View second = row(list, 1);
         assertEquals("3072MB", text(second, R.id.Video_size));
         assertEquals("01:05", text(second, R.id.Video_duration));
+
+        // A pager detaches a page that it leaves and attaches it again: the list is not doubled.
+        FragmentManager fragments = main.getSupportFragmentManager();
+        Fragment videos = fragments.findFragmentByTag("android:switcher:" + R.id.viewpager + ":0");
+        fragments.beginTransaction().detach(videos).commitNow();
+        fragments.beginTransaction().attach(videos).commitNow();
+        list = main.findViewById(R.id.vidioslist);
+        assertEquals(4, list.getAdapter().getItemCount());
     }
 
     @Test

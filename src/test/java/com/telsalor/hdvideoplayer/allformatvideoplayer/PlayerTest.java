@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AppOpsManager;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.media.AudioManager;
 import android.media.audiofx.AudioEffect;
@@ -36,7 +37,9 @@ import java.nio.file.Files;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 /** The player, reached from a row of the video browser, with three 10 s files listed. */
@@ -157,6 +160,16 @@ public class PlayerTest extends AppFlow {
         assertEquals("clip2.wav", title(activity));
     }
 
+    @Test
+    public void openedWithoutAPositionPreviousPlaysTheLastFile() {
+        tapThroughAd(row(launchToBrowser().findViewById(R.id.vidioslist), 0));
+        Intent intent = nextStarted();
+        intent.removeExtra("position");
+        VideoPlayerActivity activity = (VideoPlayerActivity) start(intent);
+        activity.findViewById(R.id.btn_previous).performClick();
+        assertEquals(files[2].getPath(), playing(activity));
+    }
+
     private static void canWriteSettings(int mode) {
         AppOpsManager appOps = (AppOpsManager) app().getSystemService(Context.APP_OPS_SERVICE);
         shadowOf(appOps).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), app().getPackageName(), mode);
@@ -216,5 +229,16 @@ public class PlayerTest extends AppFlow {
         assertTrue(activity.isFinishing());
         assertFalse(player.getPlayWhenReady());
         assertEquals(Player.STATE_IDLE, player.getPlaybackState());
+    }
+
+    @Test
+    public void recreatingTheScreenReleasesTheOldPlayer() {
+        tapThroughAd(row(launchToBrowser().findViewById(R.id.vidioslist), 0));
+        ActivityController<VideoPlayerActivity> controller = Robolectric.buildActivity(VideoPlayerActivity.class, nextStarted()).setup();
+        Player player = player(controller.get());
+        assertNotEquals(Player.STATE_IDLE, player.getPlaybackState());
+        controller.recreate();
+        assertEquals(Player.STATE_IDLE, player.getPlaybackState());
+        assertEquals(files[0].getPath(), playing(controller.get()));
     }
 }

@@ -1,10 +1,13 @@
 package com.telsalor.hdvideoplayer.allformatvideoplayer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -80,6 +83,21 @@ public class ShortVideosTest extends AppFlow {
     }
 
     @Test
+    public void shareWithNoVideosDoesNothing() {
+        media.clear();
+        ShortVideosActivity shortVideos = openShortVideos();
+        shortVideos.findViewById(R.id.share).performClick();
+        assertNull(nextStarted());
+    }
+
+    /** The system's answer to the storage request, as the permission dialog hands it back. */
+    private static void answer(Activity activity, int requestCode, int result) {
+        Intent data = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", new String[] {STORAGE})
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[] {result});
+        shadowOf(activity).internalCallDispatchActivityResult("@android:requestPermissions:", requestCode, Activity.RESULT_OK, data);
+    }
+
+    @Test
     public void withoutPermissionItAsksAndLoadsOnGrant() {
         // The permission screen is answered with a grant that the system later takes back.
         tapThroughAd(launchToStart().findViewById(R.id.startbtn));
@@ -93,8 +111,15 @@ public class ShortVideosTest extends AppFlow {
         assertEquals(STORAGE, request.requestedPermissions[0]);
         ViewPager2 pager = shortVideos.findViewById(R.id.viewpager);
         assertNull(pager.getAdapter());
+        // A denial with "don't ask again" is final; a plain denial asks once more.
+        answer(shortVideos, request.requestCode, PackageManager.PERMISSION_DENIED);
+        assertSame(request, shadowOf(shortVideos).getLastRequestedPermission());
+        shadowOf(app().getPackageManager()).setShouldShowRequestPermissionRationale(STORAGE, true);
+        answer(shortVideos, request.requestCode, PackageManager.PERMISSION_DENIED);
+        assertNotSame(request, shadowOf(shortVideos).getLastRequestedPermission());
+        assertNull(pager.getAdapter());
         shadowOf(app()).grantPermissions(STORAGE);
-        shortVideos.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        answer(shortVideos, request.requestCode, PackageManager.PERMISSION_GRANTED);
         assertEquals(3, pager.getAdapter().getItemCount());
     }
 }

@@ -105,6 +105,15 @@ public class SplashTest extends AppFlow {
     }
 
     @Test
+    public void unreadableConfigShowsNetworkErrorAndOkRestartsSplash() throws Exception {
+        config("openpriority", "[]");
+        Activity splash = launch();
+        waitForSweetDialog("Network Error").findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
+        assertTrue(splash.isFinishing());
+        follow(SplashActivity.class);
+    }
+
+    @Test
     public void noNetworkShowsNetworkError() {
         ConnectivityManager cm = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);

@@ -1,6 +1,7 @@
 package com.telsalor.hdvideoplayer.allformatvideoplayer.Ads;
 
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -101,6 +102,8 @@ public class SplashActivity extends AppCompatActivity {
         StringRequest sr = new StringRequest(Request.Method.GET, getBaseUrl(), new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+                // One request per queue: its worker threads end once the reply is in.
+                rQueue.stop();
                 try {
                     JSONArray ja = new JSONArray(response);
                     // Only the first object of the returned array is read; an empty array throws
@@ -108,8 +111,7 @@ public class SplashActivity extends AppCompatActivity {
                     JSONObject jo = ja.getJSONObject(0);
 
                     // Every getX call throws JSONException when a key is missing or has the wrong
-                    // type; the catch then swallows it, so the dialog stays open and navigation
-                    // never happens.
+                    // type; the catch then shows the retry dialog of a failed request.
                     int admin_version = jo.getInt("version");
                     editor.putInt("version", admin_version);
                     editor.putString("type", jo.getString("type"));
@@ -161,7 +163,7 @@ public class SplashActivity extends AppCompatActivity {
 
                     for(int i=0;i< openpriority.length();i++){
                         // The cast assumes every entry is a JSON integer; a string or decimal
-                        // entry throws ClassCastException, which the catch swallows.
+                        // entry throws ClassCastException, which ends in the catch.
                         int index = (int)(openpriority.get(i));
                         appopenadsarrey.add(index);
                         Log.e("myindex", "index  =  " + index+"arrey    "+ appopenadsarrey  );
@@ -230,7 +232,7 @@ public class SplashActivity extends AppCompatActivity {
                         // from the config. When the stored value is false, StartActivity opens at
                         // once. Only the first openpriority entry matters: 1 means try an app-open
                         // ad, anything else skips straight to StartActivity. An empty
-                        // openpriority throws IndexOutOfBoundsException, which the catch swallows.
+                        // openpriority throws IndexOutOfBoundsException, which ends in the catch.
                         if (pref.getBoolean("isAppopen",true) && appopenadsarrey.get(0)==1) {
                             // Uses the application context so the manager can outlive this
                             // activity; navigation then depends on onAppOpenClose being
@@ -251,7 +253,10 @@ public class SplashActivity extends AppCompatActivity {
                             public void onClick(SweetAlertDialog sweetAlertDialog) {
                                 // Opens the store page for this package; finish is called
                                 // afterwards whether or not the store opened.
-                                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+                                try {
+                                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+                                } catch (ActivityNotFoundException e) {
+                                }
                                 finish();
                             }
                         }).setCancelButton("Exit", new SweetAlertDialog.OnSweetClickListener() {
@@ -266,8 +271,18 @@ public class SplashActivity extends AppCompatActivity {
 
 
                 } catch (Exception e) {
-
-
+                    // A reply that cannot be read ends like a failed request.
+                    progressDialog.dismiss();
+                    SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(SplashActivity.this, SweetAlertDialog.ERROR_TYPE);
+                    sweetAlertDialog.setTitleText("Network Error").setContentText("Turn on data or WIFI" + e.getMessage()).
+                            setConfirmButton(R.string.dialog_ok, new SweetAlertDialog.OnSweetClickListener() {
+                                @Override
+                                public void onClick(SweetAlertDialog sweetAlertDialog) {
+                                    startActivity(new Intent(SplashActivity.this, SplashActivity.class));
+                                    SplashActivity.this.finish();
+                                }
+                            }).show();
+                    sweetAlertDialog.setCancelable(false);
                 }
             }
 
@@ -276,6 +291,7 @@ public class SplashActivity extends AppCompatActivity {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        rQueue.stop();
                         // On an HTTP or network failure, the same retry dialog is shown as when
                         // offline, with the error message added.
                         progressDialog.dismiss();

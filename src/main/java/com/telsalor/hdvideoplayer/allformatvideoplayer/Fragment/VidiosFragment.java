@@ -39,7 +39,9 @@ public class VidiosFragment extends Fragment {
         videoAdapter.notifyDataSetChanged();
 
 
-            // Copies the entries in their original order. An empty source leaves the list empty.
+            // Copies the entries in their original order. An empty source leaves the list empty. The
+            // field outlives the view, so a second onCreateView starts from an empty list.
+            videofiles.clear();
             if (MainActivity.videoModels.size()!=0){
 
                 for (int i=0;i<MainActivity.videoModels.size();i++){

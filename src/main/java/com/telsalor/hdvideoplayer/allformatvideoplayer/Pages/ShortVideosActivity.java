@@ -129,7 +129,8 @@ setvideo();
             if (grantResults[0]==PackageManager.PERMISSION_GRANTED){
 
                 setvideo();
-            }else {
+            }else if (ActivityCompat.shouldShowRequestPermissionRationale(ShortVideosActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                // Asks again only while the system would still show the dialog.
                 ActivityCompat.requestPermissions(ShortVideosActivity.this,new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},PERMISSIONCODE);
             }
         }
@@ -221,6 +222,8 @@ setvideo();
 
     public void sharevideofromurl( int pos) {
 
+        // With no videos there is nothing to share, so the tap does nothing.
+        if (pos >= videos.size()) return;
         File file = new File(videos.get(pos).getPath());
         // If the file no longer exists, the tap does nothing.
         if (file.exists()) {

@@ -339,8 +339,8 @@ public class VideoPlayerActivity extends AppCompatActivity implements Player.Eve
 
                 simpleExoPlayer.stop();
                 simpleExoPlayer.release();
-                // Moving before the first entry wraps around to the last.
-                if (position == 0)
+                // Moving before the first entry, or from no entry (-1), wraps around to the last.
+                if (position <= 0)
 
                 {
                     position = (files.size() - 1);
@@ -453,8 +453,8 @@ public class VideoPlayerActivity extends AppCompatActivity implements Player.Eve
             playerView.setKeepScreenOn(true);
             simpleExoPlayer.prepare(mediaSource);
             simpleExoPlayer.setPlayWhenReady(true);
-            // Each new player starts at normal speed.
-            PlaybackParameters param = new PlaybackParameters(1f);
+            // Each new player keeps the speed that the speed button shows.
+            PlaybackParameters param = new PlaybackParameters(def_speed);
             simpleExoPlayer.setPlaybackParameters(param);
             simpleExoPlayer.addListener(new Player.EventListener() {
                 @Override
@@ -491,6 +491,13 @@ public class VideoPlayerActivity extends AppCompatActivity implements Player.Eve
         simpleExoPlayer.setPlayWhenReady(false);
         simpleExoPlayer.release();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Also released when the screen goes without the back button, e.g. when it is recreated.
+        simpleExoPlayer.release();
     }
 
 
