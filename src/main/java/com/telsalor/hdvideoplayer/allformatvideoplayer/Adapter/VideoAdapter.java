@@ -1,6 +1,7 @@
 package com.telsalor.hdvideoplayer.allformatvideoplayer.Adapter;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.LayoutInflater;
@@ -36,10 +37,8 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public VideoAdapter(ArrayList<VideoModels> videoModels, Activity activity) {
         this.videoModels = videoModels;
         this.context = activity;
-        // Mode 0 is Context.MODE_PRIVATE.
-        this.sharedPreferences = this.context.getSharedPreferences("Pref", 0);
-        AdsImplements adsImplements = new AdsImplements(activity);
-        this.adsImplements = adsImplements;
+        this.sharedPreferences = this.context.getSharedPreferences("Pref", Context.MODE_PRIVATE);
+        this.adsImplements = new AdsImplements(activity);
     }
 
     @Override
@@ -74,12 +73,12 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(VideoAdapter.this.context, R.style.BottomSheetTheme);
                 // Inflated with the application context, so the sheet's views do not take the
                 // activity theme.
-                View inflate = LayoutInflater.from(VideoAdapter.this.context.getApplicationContext()).inflate(R.layout.item_bottemsheet, (ViewGroup) view.findViewById(R.id.bottom_sheet));
-                this.name = (TextView) inflate.findViewById(R.id.name);
-                this.name1 = (TextView) inflate.findViewById(R.id.name1);
-                this.name2 = (TextView) inflate.findViewById(R.id.name2);
-                this.name3 = (TextView) inflate.findViewById(R.id.name3);
-                this.name4 = (TextView) inflate.findViewById(R.id.name4);
+                View inflate = LayoutInflater.from(VideoAdapter.this.context.getApplicationContext()).inflate(R.layout.item_bottemsheet, view.findViewById(R.id.bottom_sheet));
+                this.name = inflate.findViewById(R.id.name);
+                this.name1 = inflate.findViewById(R.id.name1);
+                this.name2 = inflate.findViewById(R.id.name2);
+                this.name3 = inflate.findViewById(R.id.name3);
+                this.name4 = inflate.findViewById(R.id.name4);
                 this.name.setText("Name: " + videoModel.getFilename());
                 this.name1.setText("Title: " + videoModel.getTitel());
                 this.name2.setText("Path: " + videoModel.getPath());
@@ -121,11 +120,11 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         public Itemview(View view) {
             super(view);
-            this.video_tumbe = (ImageView) view.findViewById(R.id.video_tumbe);
-            this.Video_duration = (TextView) view.findViewById(R.id.Video_duration);
-            this.Video_titel = (TextView) view.findViewById(R.id.Video_titel);
-            this.Video_size = (TextView) view.findViewById(R.id.Video_size);
-            this.detaliactivity = (ImageView) view.findViewById(R.id.detaliactivity);
+            this.video_tumbe = view.findViewById(R.id.video_tumbe);
+            this.Video_duration = view.findViewById(R.id.Video_duration);
+            this.Video_titel = view.findViewById(R.id.Video_titel);
+            this.Video_size = view.findViewById(R.id.Video_size);
+            this.detaliactivity = view.findViewById(R.id.detaliactivity);
         }
     }
 
@@ -137,9 +136,9 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         int minutes = (((int) millis) / 60000) % 60;
         int seconds = (((int) millis) % 60000) / 1000;
         if (hours > 0) {
-            return String.format("%02d:%02d:%02d", Integer.valueOf(hours), Integer.valueOf(minutes), Integer.valueOf(seconds));
+            return String.format("%02d:%02d:%02d", hours, minutes, seconds);
         }
-        return String.format("%02d:%02d", Integer.valueOf(minutes), Integer.valueOf(seconds));
+        return String.format("%02d:%02d", minutes, seconds);
     }
 
     /**

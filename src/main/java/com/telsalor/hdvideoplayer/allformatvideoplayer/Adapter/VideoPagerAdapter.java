@@ -31,14 +31,13 @@ public class VideoPagerAdapter extends RecyclerView.Adapter<VideoPagerAdapter.my
 
         public myclass(View view) {
             super(view);
-            this.videoView = (VideoView) view.findViewById(R.id.videoview);
+            this.videoView = view.findViewById(R.id.videoview);
         }
     }
 
     @Override
     public myclass onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        // "layout_inflater" is the value of Context.LAYOUT_INFLATER_SERVICE.
-        return new myclass(((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.lay_video, viewGroup, false));
+        return new myclass(((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.lay_video, viewGroup, false));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.telsalor.hdvideoplayer.allformatvideoplayer.Adapter;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.LayoutInflater;
@@ -30,7 +31,7 @@ public class Video_folder_Adapter extends RecyclerView.Adapter<RecyclerView.View
     public Video_folder_Adapter(Activity activity, ArrayList<String> arrayList) {
         this.context = activity;
         this.folder = arrayList;
-        this.sharedPreferences = this.context.getSharedPreferences("Pref", 0);
+        this.sharedPreferences = this.context.getSharedPreferences("Pref", Context.MODE_PRIVATE);
         this.adsImplements = new AdsImplements(activity);
     }
 
@@ -93,8 +94,8 @@ public class Video_folder_Adapter extends RecyclerView.Adapter<RecyclerView.View
 
         public Itemview(View view) {
             super(view);
-            this.foldername = (TextView) view.findViewById(R.id.folder_name);
-            this.text_counter = (TextView) view.findViewById(R.id.text_counter);
+            this.foldername = view.findViewById(R.id.folder_name);
+            this.text_counter = view.findViewById(R.id.text_counter);
         }
     }
 }

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
@@ -32,7 +31,7 @@ public class FindMatchActivity extends AppCompatActivity {
         // StartActivity uses the same "mypref" file, and reads its policy link from it.
         sharedPreferences=getSharedPreferences("mypref",MODE_PRIVATE);
 
-        AdsImplements.NativeLoad(FindMatchActivity.this, (FrameLayout) findViewById(R.id.fl_adplaceholder));
+        AdsImplements.NativeLoad(FindMatchActivity.this, findViewById(R.id.fl_adplaceholder));
 
         freevideo.setOnClickListener(new View.OnClickListener() {
             @Override

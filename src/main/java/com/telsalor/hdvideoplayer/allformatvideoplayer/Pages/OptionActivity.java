@@ -3,7 +3,6 @@ package com.telsalor.hdvideoplayer.allformatvideoplayer.Pages;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -26,7 +25,7 @@ public class OptionActivity extends AppCompatActivity {
         hdvpBtn=findViewById(R.id.hdvpbtn);
 
 
-        AdsImplements.NativeLoad(OptionActivity.this, (FrameLayout) findViewById(R.id.fl_adplaceholder));
+        AdsImplements.NativeLoad(OptionActivity.this, findViewById(R.id.fl_adplaceholder));
 
 
         shortvpBtn.setOnClickListener(new View.OnClickListener() {

@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -22,10 +21,6 @@ import com.telsalor.hdvideoplayer.allformatvideoplayer.R;
  */
 public class PermissionActivity extends AppCompatActivity {
     LinearLayout PermissionBtn;
-    /**
-     * onRequestPermissionsResult compares against the literal 10, so this value and that literal
-     * must stay equal.
-     */
     int PERMISSIONCODE=10;
     private AdsImplements adsImplements;
     SharedPreferences sharedPreferences;
@@ -68,7 +63,7 @@ public class PermissionActivity extends AppCompatActivity {
             }
         });
 
-        AdsImplements.NativeLoad(PermissionActivity.this, (FrameLayout) findViewById(R.id.fl_adplaceholder));
+        AdsImplements.NativeLoad(PermissionActivity.this, findViewById(R.id.fl_adplaceholder));
 
 
     }
@@ -83,7 +78,7 @@ public class PermissionActivity extends AppCompatActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
 
-        if (requestCode==10){
+        if (requestCode==PERMISSIONCODE){
             // An empty result array means the request was cancelled. Only a grant moves on; a
             // denial leaves the user here to tap again.
             if (grantResults.length>0&&grantResults[0]==PackageManager.PERMISSION_GRANTED){

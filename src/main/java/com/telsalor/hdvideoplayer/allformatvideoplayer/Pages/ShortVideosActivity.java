@@ -10,7 +10,6 @@ import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -68,7 +67,7 @@ public class ShortVideosActivity extends AppCompatActivity {
         }
 
 
-        AdsImplements.BanerLoad(ShortVideosActivity.this, (RelativeLayout) findViewById(R.id.bannerAds));
+        AdsImplements.BanerLoad(ShortVideosActivity.this, findViewById(R.id.bannerAds));
 
 
 

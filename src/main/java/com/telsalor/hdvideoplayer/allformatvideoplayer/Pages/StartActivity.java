@@ -7,9 +7,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
@@ -38,9 +36,9 @@ public class StartActivity extends AppCompatActivity {
         PrivatyBtn = findViewById(R.id.privacybtn);
 
         adsImplements = new AdsImplements(StartActivity.this);
-        AdsImplements.NativeLoad(StartActivity.this, (FrameLayout) findViewById(R.id.fl_adplaceholder));
+        AdsImplements.NativeLoad(StartActivity.this, findViewById(R.id.fl_adplaceholder));
 
-        AdsImplements.BanerLoad(StartActivity.this, (RelativeLayout) findViewById(R.id.bannerAds));
+        AdsImplements.BanerLoad(StartActivity.this, findViewById(R.id.bannerAds));
         PrivatyBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -2,8 +2,6 @@ package com.telsalor.hdvideoplayer.allformatvideoplayer.Pages;
 
 import android.os.Bundle;
 import android.os.Handler;
-import android.widget.FrameLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -36,8 +34,8 @@ public class VIPCheckActivity extends AppCompatActivity {
         mHandler = new Handler();
         startRepeatingTask();
 
-        AdsImplements.NativeLoad(VIPCheckActivity.this, (FrameLayout) findViewById(R.id.fl_adplaceholder));
-        AdsImplements.BanerLoad(VIPCheckActivity.this, (RelativeLayout) findViewById(R.id.bannerAds));
+        AdsImplements.NativeLoad(VIPCheckActivity.this, findViewById(R.id.fl_adplaceholder));
+        AdsImplements.BanerLoad(VIPCheckActivity.this, findViewById(R.id.bannerAds));
 
     }
 

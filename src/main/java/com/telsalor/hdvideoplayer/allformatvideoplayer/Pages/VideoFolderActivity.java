@@ -2,8 +2,6 @@ package com.telsalor.hdvideoplayer.allformatvideoplayer.Pages;
 
 import android.os.Bundle;
 import android.view.MenuItem;
-import android.widget.FrameLayout;
-import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -42,7 +40,7 @@ public class VideoFolderActivity extends AppCompatActivity {
 
 
         recycleviewvideo=findViewById(R.id.recycleviewvideo);
-        tool_bar = (Toolbar) findViewById(R.id.tool_bar);
+        tool_bar = findViewById(R.id.tool_bar);
         setSupportActionBar        (tool_bar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -51,10 +49,10 @@ public class VideoFolderActivity extends AppCompatActivity {
         videoAdapter=new VideoAdapter(videos,VideoFolderActivity.this);
         recycleviewvideo.setAdapter(videoAdapter);
 
-        AdsImplements.NativeLoad(VideoFolderActivity.this, (FrameLayout) findViewById(R.id.fl_adplaceholder));
+        AdsImplements.NativeLoad(VideoFolderActivity.this, findViewById(R.id.fl_adplaceholder));
 
 
-        AdsImplements.BanerLoad(VideoFolderActivity.this, (RelativeLayout) findViewById(R.id.bannerAds));
+        AdsImplements.BanerLoad(VideoFolderActivity.this, findViewById(R.id.bannerAds));
 
 
 

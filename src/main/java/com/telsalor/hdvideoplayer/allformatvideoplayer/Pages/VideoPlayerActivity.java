@@ -92,11 +92,9 @@ public class VideoPlayerActivity extends AppCompatActivity implements Player.Eve
 
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 
-        lightBar = (SeekBar) findViewById(R.id.seekBar);
+        lightBar = findViewById(R.id.seekBar);
         // The bar starts at the current system brightness, or 0 if the setting cannot be read.
-        int currentBrightness = brightness = Settings.System.getInt(getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 0);
-        lightBar.setProgress(currentBrightness);
-        int brightness = Settings.System.getInt(getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 0);
+        brightness = Settings.System.getInt(getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 0);
         lightBar.setProgress(brightness);
 
         lightBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -466,7 +464,7 @@ public class VideoPlayerActivity extends AppCompatActivity implements Player.Eve
                 public void onPositionDiscontinuity(int reason) {
                     // Records the window index each time playback jumps to another window.
                     int latestWindowIndex = simpleExoPlayer.getCurrentWindowIndex();
-                    if (!(latestWindowIndex == lastWindowIndex)) {
+                    if (latestWindowIndex != lastWindowIndex) {
                         lastWindowIndex = latestWindowIndex;
                     }
                 }
