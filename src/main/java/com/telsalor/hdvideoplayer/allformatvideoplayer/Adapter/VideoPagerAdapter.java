@@ -17,7 +17,7 @@ import java.util.ArrayList;
 /**
  * Pages of VideoView, each bound to one VideoModel path.
  */
-public class VideoPagerAdapter extends RecyclerView.Adapter<VideoPagerAdapter.myclass> {
+public class VideoPagerAdapter extends RecyclerView.Adapter<VideoPagerAdapter.VideoHolder> {
     Context context;
     ArrayList<VideoModel> videos;
 
@@ -26,22 +26,22 @@ public class VideoPagerAdapter extends RecyclerView.Adapter<VideoPagerAdapter.my
         this.videos = arrayList;
     }
 
-    public class myclass extends RecyclerView.ViewHolder {
+    public class VideoHolder extends RecyclerView.ViewHolder {
         VideoView videoView;
 
-        public myclass(View view) {
+        public VideoHolder(View view) {
             super(view);
             this.videoView = view.findViewById(R.id.videoview);
         }
     }
 
     @Override
-    public myclass onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        return new myclass(((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.lay_video, viewGroup, false));
+    public VideoHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        return new VideoHolder(((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.lay_video, viewGroup, false));
     }
 
     @Override
-    public void onBindViewHolder(myclass holder, int position) {
+    public void onBindViewHolder(VideoHolder holder, int position) {
         // Playback starts on every bind, so each page whose view is bound begins playing, not just
         // the visible one.
         holder.videoView.setVideoURI(Uri.parse(this.videos.get(position).getPath()));

@@ -69,7 +69,7 @@ public class VideoPlayerActivity extends AppCompatActivity implements Player.Eve
     SimpleExoPlayer simpleExoPlayer;
     ArrayList<VideoModels> files = new ArrayList<>();
     boolean isfullscreen = true;
-    boolean iszomedflase = false;
+    boolean isZoomed = false;
     boolean isNight = false;
     boolean isMute = false;
     boolean islock=false;
@@ -134,7 +134,7 @@ public class VideoPlayerActivity extends AppCompatActivity implements Player.Eve
         exo_contr_on=findViewById(R.id.exo_contr_on);
         framese=findViewById(R.id.framese);
         // A position of -1 means no video index was passed in. In that case no media is loaded,
-        // and only the player created on line 197 exists.
+        // and only the player built below exists.
         position = getIntent().getIntExtra("position", -1);
         titel = getIntent().getStringExtra("titel");
 
@@ -356,12 +356,12 @@ public class VideoPlayerActivity extends AppCompatActivity implements Player.Eve
             @Override
             public void onClick(View v) {
                 // This toggles between fitting the whole frame and zooming it to fill the view.
-                if (iszomedflase) {
-                    iszomedflase = false;
+                if (isZoomed) {
+                    isZoomed = false;
                     zoombtn.setImageResource(R.drawable.zoomin);
                     playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT);
                 } else {
-                    iszomedflase = true;
+                    isZoomed = true;
                     zoombtn.setImageResource(R.drawable.zoomout);
                     playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_ZOOM);
                 }
