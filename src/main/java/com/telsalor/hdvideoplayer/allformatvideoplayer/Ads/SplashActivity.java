@@ -66,17 +66,7 @@ public class SplashActivity extends AppCompatActivity {
 
         // With no network there is no request; OK restarts this activity instead of going further.
         if (!isConnectionAvailable(SplashActivity.this)) {
-            SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(SplashActivity.this, SweetAlertDialog.ERROR_TYPE);
-            sweetAlertDialog.setTitleText("Network Error").setContentText("Turn on data or WIFI").
-                    setConfirmButton(R.string.dialog_ok, new SweetAlertDialog.OnSweetClickListener() {
-                        @Override
-                        public void onClick(SweetAlertDialog sweetAlertDialog) {
-                            startActivity(new Intent(SplashActivity.this, SplashActivity.class));
-                            SplashActivity.this.finish();
-                        }
-                    }).show();
-            // The dialog is not cancelable, so the user can only retry.
-            sweetAlertDialog.setCancelable(false);
+            showNetworkError("Turn on data or WIFI");
 
 
 
@@ -273,16 +263,7 @@ public class SplashActivity extends AppCompatActivity {
                 } catch (Exception e) {
                     // A reply that cannot be read ends like a failed request.
                     progressDialog.dismiss();
-                    SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(SplashActivity.this, SweetAlertDialog.ERROR_TYPE);
-                    sweetAlertDialog.setTitleText("Network Error").setContentText("Turn on data or WIFI" + e.getMessage()).
-                            setConfirmButton(R.string.dialog_ok, new SweetAlertDialog.OnSweetClickListener() {
-                                @Override
-                                public void onClick(SweetAlertDialog sweetAlertDialog) {
-                                    startActivity(new Intent(SplashActivity.this, SplashActivity.class));
-                                    SplashActivity.this.finish();
-                                }
-                            }).show();
-                    sweetAlertDialog.setCancelable(false);
+                    showNetworkError("Turn on data or WIFI" + e.getMessage());
                 }
             }
 
@@ -295,16 +276,7 @@ public class SplashActivity extends AppCompatActivity {
                         // On an HTTP or network failure, the same retry dialog is shown as when
                         // offline, with the error message added.
                         progressDialog.dismiss();
-                        SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(SplashActivity.this, SweetAlertDialog.ERROR_TYPE);
-                        sweetAlertDialog.setTitleText("Network Error").setContentText("Turn on data or WIFI" + error.getMessage()).
-                                setConfirmButton(R.string.dialog_ok, new SweetAlertDialog.OnSweetClickListener() {
-                                    @Override
-                                    public void onClick(SweetAlertDialog sweetAlertDialog) {
-                                        startActivity(new Intent(SplashActivity.this, SplashActivity.class));
-                                        SplashActivity.this.finish();
-                                    }
-                                }).show();
-                        sweetAlertDialog.setCancelable(false);
+                        showNetworkError("Turn on data or WIFI" + error.getMessage());
 
 
                     }
@@ -312,6 +284,23 @@ public class SplashActivity extends AppCompatActivity {
         // The request runs asynchronously; the listeners above run on the main thread once the
         // request finishes.
         rQueue.add(sr);
+    }
+
+    /**
+     * The "Network Error" dialog; OK restarts this activity instead of going further.
+     */
+    private void showNetworkError(String content) {
+        SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(SplashActivity.this, SweetAlertDialog.ERROR_TYPE);
+        sweetAlertDialog.setTitleText("Network Error").setContentText(content).
+                setConfirmButton(R.string.dialog_ok, new SweetAlertDialog.OnSweetClickListener() {
+                    @Override
+                    public void onClick(SweetAlertDialog sweetAlertDialog) {
+                        startActivity(new Intent(SplashActivity.this, SplashActivity.class));
+                        SplashActivity.this.finish();
+                    }
+                }).show();
+        // The dialog is not cancelable, so the user can only retry.
+        sweetAlertDialog.setCancelable(false);
     }
 
     /**
